@@ -1,0 +1,4 @@
+package com.dravilio.opengl;
+
+public class TextMgr {
+}
