@@ -3,7 +3,7 @@ package com.dravilio.plane.Scene;
 import android.view.KeyEvent;
 
 import com.dravilio.Dialog.shopDialog;
-import com.dravilio.opengl.GameRegistry;
+import com.dravilio.opengl.t3;
 import com.dravilio.opengl.MainGame;
 import com.dravilio.plane.game.Fall_QieHuan;
 import com.dravilio.plane.game.Npc.NpcManager;
@@ -30,22 +30,22 @@ public class GuanQia extends Scene
 	{
 			// Each init resets the selection to level 1, so any earlier choice is lost.
 			gameData.Guanka=1;
-			this.addChild(new Button(323, 70, GameRegistry.image("shop_01"), GameRegistry.image("shop_02")) {
+			this.addChild(new Button(323, 70, t3.image("shop_01"), t3.image("shop_02")) {
 				public void down(int id) {
 					GuanQia.this.gotoScene("shopp");
 				}
 			});
-			this.addChild(new Button(472, 70, GameRegistry.image("jiku_01"), GameRegistry.image("jiku_01")) {
+			this.addChild(new Button(472, 70, t3.image("jiku_01"), t3.image("jiku_01")) {
 				public void down(int id) {
 					GuanQia.this.gotoScene("jiku");
 				}
 			});
-			this.addChild(new Button(626, 70, GameRegistry.image("back_01"), GameRegistry.image("back_02")) {
+			this.addChild(new Button(626, 70, t3.image("back_01"), t3.image("back_02")) {
 				public void down(int id) {
 					GuanQia.this.gotoScene("title");
 				}
 			});
-			this.addChild(new Button(155, 240, GameRegistry.image("left_01"), GameRegistry.image("left_02")) {
+			this.addChild(new Button(155, 240, t3.image("left_01"), t3.image("left_02")) {
 				public void down(int id) {
 					// Decrement first, then clamp, so pressing left at level 1 leaves it at 1
 					// instead of 0.
@@ -55,7 +55,7 @@ public class GuanQia extends Scene
 					}
 				}
 			});
-			this.addChild(new Button(645, 240, GameRegistry.image("right_01"), GameRegistry.image("right_02")) {
+			this.addChild(new Button(645, 240, t3.image("right_01"), t3.image("right_02")) {
 				public void down(int id) {
 					// Clamp at 5: exit, paint and the go button only handle levels 1 to 5, and a
 					// larger value would leave the screen without a level image.
@@ -65,23 +65,23 @@ public class GuanQia extends Scene
 					}
 				}
 			});
-			this.addChild(new Button(400, 380, GameRegistry.image("go_01"), GameRegistry.image("go_02")) {
+			this.addChild(new Button(400, 380, t3.image("go_01"), t3.image("go_02")) {
 				// Level 1 always starts. Levels 2 to 5 start only when their kaisuo flag is set;
 				// otherwise a buy dialog for that level number opens instead.
 				public void down(int id) {
 
 					if(gameData.Guanka==1)
 					{
-						GameRegistry.gameAudio.stopSound("menu");
+						t3.gameAudio.stopSound("menu");
 						// This scene is hidden before the game scene is shown; GuoGuan.y1/y2 are
 						// reset so the transition plays again from its starting positions.
 						this.father().hide(false);
-						GameRegistry.sceneMgr.getScene("game").show(true);
+						t3.sceneMgr.getScene("game").show(true);
 						// player_Choose runs before the Create calls below, which read
 						// gameData.player.x and y as the spawn point.
 						gameData.player_Choose();
 						gameData.zltime=0;
-						gameData.firstpass.value=0;
+						gameData.firstpass.a=0;
 						GuoGuan.y1=120;
 						GuoGuan.y2=360;
 						gameData.BG_JiaBei=1;
@@ -142,12 +142,12 @@ public class GuanQia extends Scene
 					{
 						if(gameData.kaisuo_2)
 						{
-							GameRegistry.gameAudio.stopSound("menu");
+							t3.gameAudio.stopSound("menu");
 							this.father().hide(false);
-							GameRegistry.sceneMgr.getScene("game").show(true);
+							t3.sceneMgr.getScene("game").show(true);
 							gameData.player_Choose();
 							gameData.zltime=0;
-							gameData.firstpass.value=0;
+							gameData.firstpass.a=0;
 							GuoGuan.y1=120;
 							GuoGuan.y2=360;
 							gameData.BG_JiaBei=1;
@@ -215,12 +215,12 @@ public class GuanQia extends Scene
 					{
 						if(gameData.kaisuo_3)
 						{
-							GameRegistry.gameAudio.stopSound("menu");
+							t3.gameAudio.stopSound("menu");
 							this.father().hide(false);
-							GameRegistry.sceneMgr.getScene("game").show(true);
+							t3.sceneMgr.getScene("game").show(true);
 							gameData.player_Choose();
 							gameData.zltime=0;
-							gameData.firstpass.value=0;
+							gameData.firstpass.a=0;
 							GuoGuan.y1=120;
 							GuoGuan.y2=360;
 							gameData.BG_JiaBei=1;
@@ -288,12 +288,12 @@ public class GuanQia extends Scene
 					{
 						if(gameData.kaisuo_4)
 						{
-							GameRegistry.gameAudio.stopSound("menu");
+							t3.gameAudio.stopSound("menu");
 							this.father().hide(false);
-							GameRegistry.sceneMgr.getScene("game").show(true);
+							t3.sceneMgr.getScene("game").show(true);
 							gameData.player_Choose();
 							gameData.zltime=0;
-							gameData.firstpass.value=0;
+							gameData.firstpass.a=0;
 							GuoGuan.y1=120;
 							GuoGuan.y2=360;
 							gameData.BG_JiaBei=1;
@@ -361,12 +361,12 @@ public class GuanQia extends Scene
 						if(gameData.kaisuo_5)
 						{
 
-							GameRegistry.gameAudio.stopSound("menu");
+							t3.gameAudio.stopSound("menu");
 							this.father().hide(false);
-							GameRegistry.sceneMgr.getScene("game").show(true);
+							t3.sceneMgr.getScene("game").show(true);
 							gameData.player_Choose();
 							gameData.zltime=0;
-							gameData.firstpass.value=0;
+							gameData.firstpass.a=0;
 							GuoGuan.y1=120;
 							GuoGuan.y2=360;
 							gameData.BG_JiaBei=1;
@@ -441,11 +441,11 @@ public class GuanQia extends Scene
 	public void enter()
 	{
 		
-		GameRegistry.sceneMgr.getScene("pauses").hide(false);
+		t3.sceneMgr.getScene("pauses").hide(false);
 		// A fresh prop manager is made here, before the go button's Create calls use
 		// gameData.propmng.
 		gameData.propmng = new propManager(30);
-		GameRegistry.gameAudio.playSound("menu");
+		t3.gameAudio.playSound("menu");
 		gameData.fall=new Fall_QieHuan();
 		// Lives are refilled only once they are used up (0 or below); remaining lives carry over
 		// into the next level.
@@ -491,31 +491,31 @@ public class GuanQia extends Scene
 	{
 			if(gameData.Guanka==1)
 			{
-			    gameData.bkg.create(0, 0, 0.2f, GameRegistry.image("1_bg"));
+			    gameData.bkg.create(0, 0, 0.2f, t3.image("1_bg"));
 			    gameData.effectbgmng.Create(2, 1250, 180);
 			}
 			else if(gameData.Guanka==2)
 			{
 				// Only level 2 multiplies its scroll speed by BG_JiaBei. The go button resets that
 				// to 1, so the speed starts at 0.2.
-				gameData.bkg.create(0, 0, 0.2f*gameData.BG_JiaBei, GameRegistry.image("2_bg"));
+				gameData.bkg.create(0, 0, 0.2f*gameData.BG_JiaBei, t3.image("2_bg"));
 				gameData.effectbgmng.Create(1, 950, 220);
 				gameData.effectbgmng.Create(1, 1250, 380);
 			}
 			else if(gameData.Guanka==3)
 			{
-				gameData.bkg.create(0, 0,  0.2f, GameRegistry.image("3_bg"));
+				gameData.bkg.create(0, 0,  0.2f, t3.image("3_bg"));
 			}
 			else if(gameData.Guanka==4)
 			{
-				gameData.bkg.create(0, 0,  0.3f, GameRegistry.image("4_1"));			
+				gameData.bkg.create(0, 0,  0.3f, t3.image("4_1"));			
 			}
 			else if(gameData.Guanka==5)
 			{
 				// Level 5 stacks two layers with speed 0, so they do not scroll. 5_2 is created
 				// first, then 5_1.
-				gameData.bkg.create(0, 0,  0, GameRegistry.image("5_2"));	
-				gameData.bkg.create(0, 0,  0, GameRegistry.image("5_1"));	
+				gameData.bkg.create(0, 0,  0, t3.image("5_2"));	
+				gameData.bkg.create(0, 0,  0, t3.image("5_1"));	
 			}		
 	}
 
@@ -534,43 +534,43 @@ public class GuanQia extends Scene
 	public void paint(Graphics g)
 	{
 
-		g.drawImagef(GameRegistry.image("guanka_beijing"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1); 
-		g.drawImagef(GameRegistry.image("xiaokuang"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1); 
-		g.drawImagef(GameRegistry.image("guanka_02"), 174, 70, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("guanka_beijing"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1); 
+		g.drawImagef(t3.image("xiaokuang"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1); 
+		g.drawImagef(t3.image("guanka_02"), 174, 70, 0.5f, 0.5f,1f,1f,0f, -1);
 		if(gameData.Guanka==1)
 		{
-			g.drawImagef(GameRegistry.image("guan1"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan1"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 		}
 		else if(gameData.Guanka==2)
 		{
-			g.drawImagef(GameRegistry.image("guan2"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan2"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 			if(!gameData.kaisuo_2)
 			{
-				g.drawImage(GameRegistry.image("suo"), 480, 200, 0.5f, 0.5f,1f,1f,0f, -1);
+				g.drawImage(t3.image("suo"), 480, 200, 0.5f, 0.5f,1f,1f,0f, -1);
 			}
 		}
 		else if(gameData.Guanka==3)
 		{
-			g.drawImagef(GameRegistry.image("guan3"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan3"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 			if(!gameData.kaisuo_3)
 			{
-				g.drawImage(GameRegistry.image("suo"), 480, 200, 0.5f, 0.5f,1f,1f,0f, -1);
+				g.drawImage(t3.image("suo"), 480, 200, 0.5f, 0.5f,1f,1f,0f, -1);
 			}
 		}
 		else if(gameData.Guanka==4)
 		{
-			g.drawImagef(GameRegistry.image("guan4"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan4"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 			if(!gameData.kaisuo_4)
 			{
-				g.drawImage(GameRegistry.image("suo"), 480, 200, 0.5f, 0.5f,1f,1f,0f, -1);
+				g.drawImage(t3.image("suo"), 480, 200, 0.5f, 0.5f,1f,1f,0f, -1);
 			}
 		}
 		else if(gameData.Guanka==5)
 		{
-			g.drawImagef(GameRegistry.image("guan5"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan5"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 			if(!gameData.kaisuo_5)
 			{
-				g.drawImage(GameRegistry.image("suo"), 480, 200, 0.5f, 0.5f,1f,1f,0f, -1);
+				g.drawImage(t3.image("suo"), 480, 200, 0.5f, 0.5f,1f,1f,0f, -1);
 			}
 		}
 

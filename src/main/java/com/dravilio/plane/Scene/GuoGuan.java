@@ -2,7 +2,7 @@ package com.dravilio.plane.Scene;
 
 import android.view.KeyEvent;
 
-import com.dravilio.opengl.GameRegistry;
+import com.dravilio.opengl.t3;
 import com.dravilio.opengl.Image;
 import com.dravilio.plane.gameData;
 import com.dravilio.window.Graphics;
@@ -26,7 +26,7 @@ public class GuoGuan extends Scene
 
 	public void init()
 	{
-		im=GameRegistry.image("guoguanqiehuan");
+		im=t3.image("guoguanqiehuan");
 		// The panels start at y 120 and 360, above and below the centre line at 240.
 		y1=120;
 		y2=360;
@@ -52,36 +52,36 @@ public class GuoGuan extends Scene
 
 	public void paint(Graphics g)
 	{
-		g.drawImagef(GameRegistry.image("guanka_beijing"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1); 
-		g.drawImagef(GameRegistry.image("xiaokuang"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1); 
-		g.drawImagef(GameRegistry.image("guanka_02"), 174, 70, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("guanka_beijing"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1); 
+		g.drawImagef(t3.image("xiaokuang"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1); 
+		g.drawImagef(t3.image("guanka_02"), 174, 70, 0.5f, 0.5f,1f,1f,0f, -1);
 		if(gameData.Guanka==1)
 		{
-			g.drawImagef(GameRegistry.image("guan1"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan1"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 		}
 		else if(gameData.Guanka==2)
 		{
-			g.drawImagef(GameRegistry.image("guan2"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan2"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 		}
 		else if(gameData.Guanka==3)
 		{
-			g.drawImagef(GameRegistry.image("guan3"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan3"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 		}
 		else if(gameData.Guanka==4)
 		{
-			g.drawImagef(GameRegistry.image("guan4"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan4"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 		}
 		else if(gameData.Guanka==5)
 		{
-			g.drawImagef(GameRegistry.image("guan5"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
+			g.drawImagef(t3.image("guan5"), 400, 244, 0.5f, 0.5f,1f,1f,0f, -1);
 		}
 
-		g.drawImagef(GameRegistry.image("jiku_01"), 472, 70, 0.5f, 0.5f,1f,1f,0f, -1);
-		g.drawImagef(GameRegistry.image("shop_01"), 323, 70, 0.5f, 0.5f,1f,1f,0f, -1);
-		g.drawImagef(GameRegistry.image("back_01"), 626, 70, 0.5f, 0.5f,1f,1f,0f, -1);
-		g.drawImagef(GameRegistry.image("left_01"), 155, 240, 0.5f, 0.5f,1f,1f,0f, -1);
-		g.drawImagef(GameRegistry.image("right_01"), 645, 240, 0.5f, 0.5f,1f,1f,0f, -1);
-		g.drawImagef(GameRegistry.image("go_01"), 400, 380, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("jiku_01"), 472, 70, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("shop_01"), 323, 70, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("back_01"), 626, 70, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("left_01"), 155, 240, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("right_01"), 645, 240, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("go_01"), 400, 380, 0.5f, 0.5f,1f,1f,0f, -1);
 
 		g.drawImagef(im, 400, y1, 0.5f, 0.5f,1f,1f,0f, -1);
 		g.drawImagef(im, 400, y2, 0.5f, 0.5f,1f,1f,0f, -1);

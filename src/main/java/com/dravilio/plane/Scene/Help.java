@@ -2,7 +2,7 @@ package com.dravilio.plane.Scene;
 
 import android.view.KeyEvent;
 
-import com.dravilio.opengl.GameRegistry;
+import com.dravilio.opengl.t3;
 import com.dravilio.window.Button;
 import com.dravilio.window.Graphics;
 import com.dravilio.window.Scene;
@@ -20,7 +20,7 @@ public class Help extends Scene
 	public void init()
 	{
 
-		this.addChild(new Button(687, 440, GameRegistry.image("back_01"), GameRegistry.image("back_02")) {
+		this.addChild(new Button(687, 440, t3.image("back_01"), t3.image("back_02")) {
             public void down(int id) {
                 Help.this.gotoScene("title");
             }
@@ -48,10 +48,10 @@ public class Help extends Scene
 
 	public void paint(Graphics g)
 	{
-		g.drawImagef(GameRegistry.image("guanka_beijing"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("guanka_beijing"), 400, 240, 0.5f, 0.5f,1f,1f,0f, -1);
 		// Drawn over the shared background at (350, 200), left of and above the screen centre
 		// (400, 240).
-		g.drawImagef(GameRegistry.image("help_jieMian"), 350, 200, 0.5f, 0.5f,1f,1f,0f, -1);
+		g.drawImagef(t3.image("help_jieMian"), 350, 200, 0.5f, 0.5f,1f,1f,0f, -1);
 
 		
 	}

@@ -3,7 +3,7 @@ package com.dravilio.plane.Scene;
 import android.view.KeyEvent;
 
 import com.dravilio.Dialog.shopDialog;
-import com.dravilio.opengl.GameRegistry;
+import com.dravilio.opengl.t3;
 import com.dravilio.opengl.MainGame;
 import com.dravilio.window.Button;
 import com.dravilio.window.Graphics;
@@ -21,26 +21,26 @@ public class Title extends Scene {
 	public void init() {
 		// Four menu buttons stacked at x 650, each 70 units below the last (200, 270, 340, 410);
 		// the second image is the pressed look.
-		addChild(new Button(650,200,GameRegistry.image("go"),GameRegistry.image("go2")){
+		addChild(new Button(650,200,t3.image("go"),t3.image("go2")){
 			@Override
 			public void down(int handle){
 				// Scene switch happens before the click sound, so the sound plays as the new scene
 				// starts.
 				Title.this.gotoScene("guanqia");
-				GameRegistry.gameAudio.playSfx("button");
+				t3.gameAudio.playSfx("button");
 			}
 		});
-		addChild(new Button(650,270,GameRegistry.image("button_help1"),GameRegistry.image("button_help2")){
+		addChild(new Button(650,270,t3.image("button_help1"),t3.image("button_help2")){
 			@Override
 			public void down(int handle){
 				Title.this.gotoScene("help");
-				GameRegistry.gameAudio.playSfx("button");
+				t3.gameAudio.playSfx("button");
 			}
 		});
-		addChild(new Button(650,340,GameRegistry.image("about"),GameRegistry.image("about2")){
+		addChild(new Button(650,340,t3.image("about"),t3.image("about2")){
 			@Override
 			public void down(int handle){
-				GameRegistry.gameAudio.playSfx("button");
+				t3.gameAudio.playSfx("button");
 				// The about dialog is a platform view, so it must be shown from the UI thread, not
 				// the game thread calling down().
 				MainGame.d_activity.runOnUiThread(new Runnable() {
@@ -52,13 +52,13 @@ public class Title extends Scene {
 				});
 			}
 		});
-		addChild(new Button(650,410,GameRegistry.image("exit"),GameRegistry.image("exit2")){
+		addChild(new Button(650,410,t3.image("exit"),t3.image("exit2")){
 			@Override
 			public void down(int handle){
 				// Exit is requested through a game message rather than by finishing the activity
 				// here.
-				GameRegistry.message("886");
-				GameRegistry.gameAudio.playSfx("button");
+				t3.message("886");
+				t3.gameAudio.playSfx("button");
 			}
 		});
 	}
@@ -66,8 +66,8 @@ public class Title extends Scene {
 	@Override
 	public void enter() {
 		// Sets effect volume each time the title is entered, then starts the menu music.
-		GameRegistry.gameAudio.setSfxVolume(10);
-		GameRegistry.gameAudio.playSound("menu");
+		t3.gameAudio.setSfxVolume(10);
+		t3.gameAudio.playSound("menu");
 		}
 	@Override
 	public void exit() {
@@ -76,17 +76,17 @@ public class Title extends Scene {
 	public void pause() {
 		// Menu music is stopped on pause and restarted on resume so it does not play while the
 		// game is in the background.
-		GameRegistry.gameAudio.stopSound("menu");
+		t3.gameAudio.stopSound("menu");
 	}
 	@Override
 	public void resume() {
-		GameRegistry.gameAudio.playSound("menu");
+		t3.gameAudio.playSound("menu");
 	}
 	
 	@Override
 	public void paint(Graphics g) {
 		// Background drawn at 400,240 with anchor 0.5,0.5, i.e. centred on that point at scale 1.
-		g.drawImagef(GameRegistry.image("background"), 400, 240, 0.5f, 0.5f, 1, 1, 0,-1);		
+		g.drawImagef(t3.image("background"), 400, 240, 0.5f, 0.5f, 1, 1, 0,-1);		
 	}	
 	
 	@Override

@@ -2,7 +2,7 @@ package com.dravilio.plane.game.Npc;
 
 import com.dravilio.opengl.Image;
 import com.dravilio.opengl.MainGame;
-import com.dravilio.opengl.GameRegistry;
+import com.dravilio.opengl.t3;
 import com.dravilio.plane.HitObject;
 import com.dravilio.plane.game.player.bullet.playerBulletBase;
 import com.dravilio.plane.game.player.playerBase;
@@ -27,7 +27,7 @@ public class Npc_boss1 extends NpcBase {
 	public Npc_boss1() {
 		x = 850;
 		y = 100;
-		image = GameRegistry.image("boss_01");
+		image = t3.image("boss_01");
 		hp = 500;
 		status = 0;
 		statustime = 0;
@@ -234,7 +234,7 @@ public class Npc_boss1 extends NpcBase {
 		if (hp <= 0) {
 			gameData.effectmanager.Create(2, x, y, 0);
 			gameData.kaisuo_2 = true;
-			GameRegistry.gameAudio.playSfx("bomb");
+			t3.gameAudio.playSfx("bomb");
 			gameData.propmng.Create(3, x + 10, y - 12, 0);
 			gameData.propmng.Create(3, x + 5, y + 8, 0);
 			gameData.propmng.Create(3, x + 6, y + 2, 0);

@@ -1,0 +1,134 @@
+package com.dravilio.plane;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.dravilio.Dialog.shopDialog;
+import com.dravilio.action.ComboActionMgr;
+import com.dravilio.opengl.FrameMgr;
+import com.dravilio.opengl.ImageMgr;
+import com.dravilio.opengl.MainGame;
+import com.dravilio.opengl.TimerMgr;
+import com.dravilio.opengl.t3;
+import com.dravilio.plane.Scene.Game;
+import com.dravilio.plane.Scene.GuoGuan;
+import com.dravilio.plane.Scene.Shopp;
+import com.dravilio.window.SceneMgr;
+import com.dravilio.window.WindowMgr;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import mm.purchasesdk.Purchase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The host's part of a device: starts Main, runs its frames 16 ms apart (the GL thread draws none
+ * here) and feeds it touches and keys at 800x480 points. Tests and Start use it.
+ */
+public class Play {
+	static HashMap<Field, Object> first;
+	public final Main main;
+
+	public Play() {
+		reset();
+		// the media info a device would read from the sound files
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3600, 0));
+		main = Robolectric.buildActivity(Main.class).setup().get();
+		main.onSurfaceCreated(null, null);
+		main.onSurfaceChanged(null, 800, 480);
+		frames(12);
+	}
+
+	// the game keeps its state in static fields: each start begins from their first values
+	static void reset() {
+		try {
+			if (first == null) {
+				first = new HashMap<Field, Object>();
+				for (Class<?> c : new Class<?>[] { gameData.class, Shopp.class, Game.class, GuoGuan.class, shopDialog.class }) {
+					for (Field f : c.getDeclaredFields()) {
+						if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+							f.setAccessible(true);
+							first.put(f, f.get(null));
+						}
+					}
+				}
+			}
+			for (Map.Entry<Field, Object> e : first.entrySet()) {
+				e.getKey().set(null, e.getValue());
+			}
+		} catch (IllegalAccessException e) {
+			throw new RuntimeException(e);
+		}
+		Purchase.getInstance().answerPaid(false);
+		if (MainGame.d_bufWidth != 0) { // t3 has been used: its managers start empty again
+			t3.frameMgr = new FrameMgr();
+			t3.imgMgr = new ImageMgr();
+			t3.timerMgr = new TimerMgr();
+			t3.winMgr = new WindowMgr();
+			t3.sceneMgr = (SceneMgr) t3.winMgr.getWindow(t3.winMgr.addWindow(new SceneMgr()));
+			t3.cactMgr = new ComboActionMgr();
+		}
+	}
+
+	public void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+			main.onDrawFrame(null);
+		}
+	}
+
+	public void touch(int action, float x, float y) {
+		MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
+		main.d_view.dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	// press, release, and the frame in which the button acts
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(1);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frames(2);
+	}
+
+	// to the dialog that shows, else to the game
+	public void back() {
+		Dialog d = dialog();
+		for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) {
+			KeyEvent e = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+			if (d != null) {
+				d.dispatchKeyEvent(e);
+			} else {
+				main.dispatchKeyEvent(e);
+			}
+		}
+		frames(2);
+	}
+
+	public Dialog dialog() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		return d != null && d.isShowing() ? d : null;
+	}
+
+	// clicks a button of the dialog that shows
+	public void click(int id) {
+		dialog().findViewById(id).performClick();
+		frames(2);
+	}
+
+	public String scene() {
+		return t3.sceneMgr.getCurrentScene().getName();
+	}
+}
