@@ -16,6 +16,10 @@ public class GLRender {
 	float d_scaleX = 1, d_scaleY = 1;
 	int d_surfaceHeight;
 	int[] d_id = new int[1];
+	// reused by every draw
+	FloatBuffer d_texCoords = Tools.floatToBuffer(new float[8]);
+	FloatBuffer d_points = Tools.floatToBuffer(new float[8]);
+	Colour d_colour = new Colour();
 
 	public static GLRender getSingleton() {
 		return single;
@@ -41,7 +45,8 @@ public class GLRender {
 	}
 
 	void clear(int argb) {
-		Colour c = new Colour(argb);
+		Colour c = d_colour;
+		c.setARGB(argb);
 		GLES10.glClearColor(c.d_red, c.d_green, c.d_blue, c.d_alpha);
 		GLES10.glClear(GLES10.GL_COLOR_BUFFER_BIT);
 		GLES10.glLoadIdentity();
@@ -66,14 +71,14 @@ public class GLRender {
 		GLES10.glEnable(GLES10.GL_TEXTURE_2D);
 		GLES10.glBindTexture(GLES10.GL_TEXTURE_2D, texture(set));
 		GLES10.glEnableClientState(GLES10.GL_TEXTURE_COORD_ARRAY);
-		GLES10.glTexCoordPointer(2, GLES10.GL_FLOAT, 0, Tools.floatToBuffer(new float[] {
-				u / bw, v / bh, (u + w) / bw, v / bh, u / bw, (v + h) / bh, (u + w) / bw, (v + h) / bh }));
+		GLES10.glTexCoordPointer(2, GLES10.GL_FLOAT, 0, fill(d_texCoords,
+				u / bw, v / bh, (u + w) / bw, v / bh, u / bw, (v + h) / bh, (u + w) / bw, (v + h) / bh));
 		GLES10.glPushMatrix();
 		GLES10.glTranslatef(x, y, 0);
 		GLES10.glRotatef(rot, 0, 0, 1);
 		GLES10.glScalef(sx, sy, 1);
 		GLES10.glTranslatef(-ax, -ay, 0);
-		draw(GLES10.GL_TRIANGLE_STRIP, argb, new float[] { 0, 0, w, 0, 0, h, w, h });
+		draw(GLES10.GL_TRIANGLE_STRIP, argb, 4, fill(d_points, 0, 0, w, 0, 0, h, w, h));
 		GLES10.glPopMatrix();
 		GLES10.glDisableClientState(GLES10.GL_TEXTURE_COORD_ARRAY);
 		GLES10.glDisable(GLES10.GL_TEXTURE_2D);
@@ -93,22 +98,28 @@ public class GLRender {
 		return id;
 	}
 
-	void draw(int mode, int argb, float[] points) {
-		Colour c = new Colour(argb);
-		GLES10.glColor4f(c.d_red, c.d_green, c.d_blue, c.d_alpha);
-		FloatBuffer fb = Tools.floatToBuffer(points);
-		GLES10.glVertexPointer(2, GLES10.GL_FLOAT, 0, fb);
-		GLES10.glDrawArrays(mode, 0, points.length / 2);
+	FloatBuffer fill(FloatBuffer b, float... v) {
+		b.clear();
+		b.put(v);
+		b.position(0);
+		return b;
+	}
+
+	void draw(int mode, int argb, int count, FloatBuffer points) {
+		d_colour.setARGB(argb);
+		GLES10.glColor4f(d_colour.d_red, d_colour.d_green, d_colour.d_blue, d_colour.d_alpha);
+		GLES10.glVertexPointer(2, GLES10.GL_FLOAT, 0, points);
+		GLES10.glDrawArrays(mode, 0, count);
 	}
 
 	public void drawLine(float x1, float y1, float x2, float y2, float width, int argb) {
 		GLES10.glLineWidth(width);
-		draw(GLES10.GL_LINES, argb, new float[] { x1, y1, x2, y2 });
+		draw(GLES10.GL_LINES, argb, 2, fill(d_points, x1, y1, x2, y2));
 	}
 
 	public void drawRect(float x1, float y1, float x2, float y2, float x3, float y3, float x4,
 			float y4, int argb) {
-		draw(GLES10.GL_TRIANGLE_FAN, argb, new float[] { x1, y1, x2, y2, x3, y3, x4, y4 });
+		draw(GLES10.GL_TRIANGLE_FAN, argb, 4, fill(d_points, x1, y1, x2, y2, x3, y3, x4, y4));
 	}
 
 	// buffer pixels, top-left origin

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import com.dravilio.Dialog.shopDialog;
 import com.dravilio.action.ComboActionMgr;
 import com.dravilio.opengl.FrameMgr;
+import com.dravilio.opengl.GameAudio;
 import com.dravilio.opengl.ImageMgr;
 import com.dravilio.opengl.MainGame;
 import com.dravilio.opengl.TimerMgr;
@@ -24,8 +25,10 @@ import com.dravilio.window.WindowMgr;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import mm.purchasesdk.Purchase;
 
@@ -40,12 +43,26 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Play {
 	static HashMap<Field, Object> first;
 	public final Main main;
+	// the effects the game plays and its mute switches, in order
+	public final ArrayList<String> heard = new ArrayList<String>();
 
 	public Play() {
 		reset();
-		// the media info a device would read from the sound files
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3600, 0));
+		// the media info a device would read from the sound files, with a long duration: the
+		// shadow player doubles its pending events at each loop of a looping sound
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		main = Robolectric.buildActivity(Main.class).setup().get();
+		t3.gameAudio = new GameAudio() {
+			public void playSfx(String name) {
+				heard.add(name);
+				super.playSfx(name);
+			}
+
+			public void setMute(boolean mute) {
+				heard.add(mute ? "mute" : "unmute");
+				super.setMute(mute);
+			}
+		};
 		main.onSurfaceCreated(null, null);
 		main.onSurfaceChanged(null, 800, 480);
 		frames(12);
@@ -89,6 +106,14 @@ public class Play {
 		}
 	}
 
+	// frames until done, at most max of them
+	public boolean until(BooleanSupplier done, int max) {
+		for (int i = 0; i < max && !done.getAsBoolean(); i++) {
+			frames(1);
+		}
+		return done.getAsBoolean();
+	}
+
 	public void touch(int action, float x, float y) {
 		MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
 		main.d_view.dispatchTouchEvent(e);
@@ -126,6 +151,14 @@ public class Play {
 	public void click(int id) {
 		dialog().findViewById(id).performClick();
 		frames(2);
+	}
+
+	public static int count(Object[] a) {
+		int n = 0;
+		for (Object o : a) {
+			n += o == null ? 0 : 1;
+		}
+		return n;
 	}
 
 	public String scene() {
