@@ -3,8 +3,8 @@ package com.dravilio.plane.Scene;
 import android.view.KeyEvent;
 
 import com.dravilio.Dialog.shopDialog;
-import com.dravilio.opengl.t3;
 import com.dravilio.opengl.MainGame;
+import com.dravilio.opengl.t3;
 import com.dravilio.plane.game.Fall_QieHuan;
 import com.dravilio.plane.game.Npc.NpcManager;
 import com.dravilio.plane.game.effection.effectManager;

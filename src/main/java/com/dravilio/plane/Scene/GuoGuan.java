@@ -2,8 +2,8 @@ package com.dravilio.plane.Scene;
 
 import android.view.KeyEvent;
 
-import com.dravilio.opengl.t3;
 import com.dravilio.opengl.Image;
+import com.dravilio.opengl.t3;
 import com.dravilio.plane.gameData;
 import com.dravilio.window.Graphics;
 import com.dravilio.window.Scene;
