@@ -195,8 +195,8 @@ public abstract class Window {
 			runAction();
 		}
 		upDate();
-		for (Window w : new ArrayList<Window>(d_children)) {
-			w.upDateTree();
+		for (int i = 0; i < d_children.size(); i++) {
+			d_children.get(i).upDateTree();
 		}
 	}
 
