@@ -100,9 +100,7 @@ public abstract class Window {
 
 	// shown, updated and drawn; a shown scene becomes the current one
 	public void show(boolean playAction) {
-		d_show = true;
-		d_stop = false;
-		d_render = true;
+		shown(true);
 		d_hiding = false;
 		SceneMgr m = t3.sceneMgr;
 		if (this instanceof Scene && m.d_currentScene != d_handle) {
@@ -122,10 +120,14 @@ public abstract class Window {
 			d_hiding = true;
 			play_action(d_hideAction, 1);
 		} else {
-			d_show = false;
-			d_stop = true;
-			d_render = false;
+			shown(false);
 		}
+	}
+
+	void shown(boolean shown) {
+		d_show = shown;
+		d_stop = !shown;
+		d_render = shown;
 	}
 
 	// no more upDate, still drawn
@@ -180,9 +182,7 @@ public abstract class Window {
 		d_action = -1;
 		if (d_hiding) {
 			d_hiding = false;
-			d_show = false;
-			d_stop = true;
-			d_render = false;
+			shown(false);
 		}
 		action_end(id);
 	}
