@@ -75,12 +75,18 @@ public abstract class MainGame extends Activity implements GLSurfaceView.Rendere
 	@Override
 	protected void onPause() {
 		super.onPause();
+		if (d_loadStep > 11) {
+			t3.sceneMgr.pause();
+		}
 		d_view.onPause();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (d_loadStep > 11) {
+			t3.sceneMgr.resume();
+		}
 		d_view.onResume();
 	}
 

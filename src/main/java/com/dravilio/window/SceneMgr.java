@@ -27,12 +27,21 @@ public class SceneMgr extends Window {
 		setSize(MainGame.d_bufWidth, MainGame.d_bufHeight);
 	}
 
+	// the activity's pause and resume, handed on to the scenes that show
 	public void pause() {
-
+		toScenes(9);
 	}
 
 	public void resume() {
+		toScenes(10);
+	}
 
+	void toScenes(int event) {
+		for (Window w : d_children) {
+			if (w.d_show) {
+				w.father_event(event);
+			}
+		}
 	}
 
 	public void paint(Graphics g) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
+import com.dravilio.opengl.t3;
 import com.dravilio.plane.Scene.Shopp;
 import com.dravilio.plane.game.Npc.NpcBase;
 import com.dravilio.plane.game.Npc.Npc_boss1;
@@ -110,6 +111,25 @@ public class GameTest {
 		p.tap(650, 200);
 		p.tap(400, 380);
 		assertEquals(0, gameData.firstpass.a);
+	}
+
+	@Test
+	public void musicStopsInTheBackgroundAndPlaysAgainOnReturn() {
+		p.pause();
+		assertFalse(t3.gameAudio.get("menu").isPlaying());
+		p.resume();
+		assertTrue(t3.gameAudio.get("menu").isPlaying());
+		startLevel();
+		p.pause();
+		assertFalse(t3.gameAudio.get("game").isPlaying());
+		p.resume();
+		assertTrue(t3.gameAudio.get("game").isPlaying());
+		// the game under the pause overlay
+		p.tap(775, 24);
+		p.pause();
+		assertFalse(t3.gameAudio.get("game").isPlaying());
+		p.resume();
+		assertTrue(t3.gameAudio.get("game").isPlaying());
 	}
 
 	@Test

@@ -24,6 +24,7 @@ import com.dravilio.window.WindowMgr;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import mm.purchasesdk.Purchase;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -42,7 +44,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 public class Play {
 	static HashMap<Field, Object> first;
+	public final ActivityController<Main> activity;
 	public final Main main;
+	// in the background: its view draws no frame
+	public boolean paused;
+	// the status the game ended its process with, null while it runs
+	public Integer exit;
 	// the effects the game plays and its mute switches, in order
 	public final ArrayList<String> heard = new ArrayList<String>();
 
@@ -51,7 +58,8 @@ public class Play {
 		// the media info a device would read from the sound files, with a long duration: the
 		// shadow player doubles its pending events at each loop of a looping sound
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
-		main = Robolectric.buildActivity(Main.class).setup().get();
+		activity = Robolectric.buildActivity(Main.class).setup();
+		main = activity.get();
 		t3.gameAudio = new GameAudio() {
 			public void playSfx(String name) {
 				heard.add(name);
@@ -102,7 +110,9 @@ public class Play {
 	public void frames(int n) {
 		for (int i = 0; i < n; i++) {
 			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
-			main.onDrawFrame(null);
+			if (!paused) {
+				main.onDrawFrame(null);
+			}
 		}
 	}
 
@@ -120,12 +130,28 @@ public class Play {
 		e.recycle();
 	}
 
-	// press, release, and the frame in which the button acts
-	public void tap(float x, float y) {
+	// press, release, and the frame in which the button acts; a dialog that shows is modal, and
+	// then the tap reaches no game button (false)
+	public boolean tap(float x, float y) {
+		if (dialog() != null) {
+			return false;
+		}
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		frames(1);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(2);
+		return true;
+	}
+
+	// the Home key, and back from the recent apps
+	public void pause() {
+		activity.pause().stop();
+		paused = true;
+	}
+
+	public void resume() {
+		activity.restart().start().resume();
+		paused = false;
 	}
 
 	// to the dialog that shows, else to the game
@@ -147,9 +173,30 @@ public class Play {
 		return d != null && d.isShowing() ? d : null;
 	}
 
-	// clicks a button of the dialog that shows
+	// clicks a button of the dialog that shows; a click that ends the process, as exit's does,
+	// is stopped here and closes the game with its windows
 	public void click(int id) {
-		dialog().findViewById(id).performClick();
+		Dialog d = dialog();
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(Permission perm) {
+			}
+
+			public void checkExit(int status) {
+				exit = status;
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			d.findViewById(id).performClick();
+		} catch (SecurityException e) {
+			if (exit == null) {
+				throw e;
+			}
+			d.dismiss();
+			return;
+		} finally {
+			System.setSecurityManager(null);
+		}
 		frames(2);
 	}
 

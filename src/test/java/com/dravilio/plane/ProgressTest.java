@@ -2,11 +2,8 @@ package com.dravilio.plane;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.dravilio.plane.Scene.Shopp;
-
-import java.security.Permission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +20,9 @@ public class ProgressTest {
 		gameData.hasbuyed = true;
 		gameData.playerstyle = 2;
 		p.tap(650, 410);
-		// the exit button saves, then ends the process: here the end is stopped
-		System.setSecurityManager(new SecurityManager() {
-			public void checkPermission(Permission perm) {
-			}
-
-			public void checkExit(int status) {
-				throw new SecurityException("exit " + status);
-			}
-		});
-		try {
-			p.click(R.id.exit);
-			fail();
-		} catch (SecurityException e) {
-			assertEquals("exit 0", e.getMessage());
-		} finally {
-			System.setSecurityManager(null);
-		}
+		// the exit button saves, then ends the process: the host stops the end
+		p.click(R.id.exit);
+		assertEquals(Integer.valueOf(0), p.exit);
 		new Play();
 		assertEquals(1234, gameData.num_boll);
 		assertEquals(2, Shopp.fix_lv);
