@@ -245,6 +245,9 @@ public class TimerMgr {
 				|| TimerDate.STATE_OVERTIME == td.d_state) {
 			if (TimerDate.STATE_PAUSE == td.d_state) {
 				runtime = (int) (td.d_end - td.d_start);
+				if (1 != td.d_speed) {
+					runtime = (int) (td.d_quickenTime + (runtime - td.d_quickenTime) * td.d_speed);
+				}
 			} else {
 				runtime = (int) (listTime - td.d_start);  // 好像要有个百分比加成
 				if(1 != td.d_speed)
@@ -387,13 +390,17 @@ public class TimerMgr {
 		if(td.d_state == TimerDate.STATE_RUN
 		|| td.d_state == TimerDate.STATE_PAUSE)
 		{
-			// Moving start and end back by time makes the timer appear that much further along.
-			// d_quickenTime moves too, so the speed-scaled part stays aligned.
+			// Moving start back by time makes the timer appear that much further along; a paused
+			// timer's end is the moment it paused and stays. d_quickenTime moves with start, so
+			// the speed-scaled part stays aligned.
 			td.d_start -= time;
-			td.d_end -= time;
-			if(td.d_quickenTime != 0)
+			if(td.d_state == TimerDate.STATE_RUN)
 			{
-				td.d_quickenTime -= time;  // 先修复加速时间
+				td.d_end -= time;
+			}
+			if(td.d_speed != 1)
+			{
+				td.d_quickenTime += time;  // 先修复加速时间
 			}
 		}
 	}

@@ -29,7 +29,7 @@ public class Tools {
 		int randnum = begin>end ? begin-end : end-begin;
 		// Example rand(3,7): span 4, remainder 0..4, plus 3 gives 3..7, both ends included.
 		randnum = Math.abs(r.nextInt()) % (randnum + 1);
-		randnum += begin;
+		randnum += Math.min(begin, end);
 		return randnum;
 	}
 	

@@ -51,13 +51,23 @@ public class TimerMgrTest {
 	}
 
 	@Test
-	public void speedChangeCountsOnlyLaterTimeFaster() {
+	public void speedChangeCountsOnlyLaterTimeFasterAlsoWhenPausedOrFastForwarded() {
 		int id = tm.request_timer();
 		tm.timer_start(id, 10000);
 		tm.listTime = 1000;
 		tm.timer_setPlaySpeed(id, 2);
 		tm.listTime = 2000;
 		assertEquals(3000, tm.timer_getRunTime(id));
+		tm.timer_quickTime(id, 500);
+		assertEquals(3500, tm.timer_getRunTime(id));
+		tm.timer_pause(id);
+		assertEquals(3500, tm.timer_getRunTime(id));
+		tm.timer_quickTime(id, 500);
+		assertEquals(4000, tm.timer_getRunTime(id));
+		tm.listTime = 3000;
+		tm.timer_resume(id);
+		tm.listTime = 3100;
+		assertEquals(4200, tm.timer_getRunTime(id));
 	}
 
 	@Test

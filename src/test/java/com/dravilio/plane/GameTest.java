@@ -10,6 +10,11 @@ import com.dravilio.opengl.t3;
 import com.dravilio.plane.Scene.Shopp;
 import com.dravilio.plane.game.Npc.NpcBase;
 import com.dravilio.plane.game.Npc.Npc_boss1;
+import com.dravilio.plane.game.player.bullet.player1Bullet_01;
+import com.dravilio.plane.game.player.bullet.player1Bullet_bujian_1;
+import com.dravilio.plane.game.prop.prop_DaoDan;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +70,55 @@ public class GameTest {
 		assertTrue(p.until(() -> p.scene().equals("guoguan"), 1000));
 		assertEquals(2, gameData.Guanka);
 		assertTrue(p.until(() -> p.scene().equals("guanqia"), 200));
+	}
+
+	@Test
+	public void planeStopsOnATouchAtItsOwnHeight() {
+		for (int style = 1; style <= 2; style++) {
+			gameData.playerstyle = style;
+			startLevel();
+			final float x = gameData.player.x + 50, y = gameData.player.y;
+			p.touch(MotionEvent.ACTION_DOWN, x, y);
+			for (int i = 0; i < 30; i++) {
+				p.frames(1);
+				assertTrue(gameData.player.x <= x);
+			}
+			assertEquals(x, gameData.player.x, 0);
+			p.touch(MotionEvent.ACTION_UP, x, y);
+			p.tap(775, 24);
+			p.tap(400, 320);
+		}
+	}
+
+	@Test
+	public void aHitCountsOnceInTheBoxOfItsBulletType() {
+		startLevel();
+		NpcBase[] npc = gameData.npcmng.npc;
+		Arrays.fill(npc, null);
+		gameData.npcmng.Create(1, 400, 240, 0);
+		gameData.npcmng.Create(15, 400, 100, 0);
+		int hp = npc[0].hp, hp15 = npc[1].hp;
+		gameData.npcmng.hitCheck(new player1Bullet_01(400, 240, 0));
+		assertEquals(hp - 1, npc[0].hp);
+		// the escort's shot has the same 139x46 box on every enemy
+		gameData.npcmng.hitCheck(new player1Bullet_bujian_1(440, 100));
+		assertEquals(hp15 - 1, npc[1].hp);
+		gameData.player.x = 400;
+		gameData.player.y = 240;
+		hp = gameData.player.hp;
+		gameData.npcmng.hitCheck(gameData.player);
+		assertEquals(hp - 2, gameData.player.hp);
+		assertEquals(0.9f, gameData.hp_bili, 1e-5);
+	}
+
+	@Test
+	public void escortShotWithNoEnemyInReachFliesOff() {
+		startLevel();
+		gameData.playerbullet.Create(7, 200, 240, 0);
+		assertTrue(p.until(() -> {
+			Arrays.fill(gameData.npcmng.npc, null);
+			return Arrays.stream(gameData.playerbullet.bullet).noneMatch(b -> b instanceof player1Bullet_bujian_1);
+		}, 400));
 	}
 
 	@Test
@@ -157,5 +211,7 @@ public class GameTest {
 		p.tap(600, 450);
 		assertTrue(gameData.wudi > 190);
 		assertTrue(gameData.wudi_time > 990);
+		// the rocket's slot is free once its salvo is out
+		assertTrue(p.until(() -> Arrays.stream(gameData.propmng.prop).noneMatch(o -> o instanceof prop_DaoDan), 200));
 	}
 }

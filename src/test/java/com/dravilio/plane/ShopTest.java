@@ -21,7 +21,8 @@ public class ShopTest {
 	@Test
 	public void buyRaisesTheSelectedRowUpToMaxAndTooFewBallsOfferTheTopUp() {
 		Play p = new Play();
-		gameData.num_boll = 10500;
+		gameData.num_boll = 11500;
+		gameData.die_times = 2;
 		p.tap(650, 200);
 		p.tap(323, 70);
 		p.tap(537, 152);
@@ -30,11 +31,17 @@ public class ShopTest {
 			p.tap(400, 413);
 		}
 		assertEquals(4, Shopp.fix_lv);
-		assertEquals(2500, gameData.num_boll);
+		assertEquals(3500, gameData.num_boll);
 		p.tap(537, 247);
 		p.tap(400, 413);
 		assertEquals(1, Shopp.rocket_lv);
+		assertEquals(1500, gameData.num_boll);
+		// a life costs 1000
+		p.tap(263, 342);
+		p.tap(400, 413);
+		assertEquals(3, gameData.die_times);
 		assertEquals(500, gameData.num_boll);
+		p.tap(537, 247);
 		assertNull(p.dialog());
 		p.tap(400, 413);
 		assertEquals(1, Shopp.rocket_lv);

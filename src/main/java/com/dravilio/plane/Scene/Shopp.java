@@ -557,7 +557,7 @@ public class Shopp extends Scene {
 				} else if (life_status == 1) {
 
 					// die_times only rises while below 3, so this row can raise it to at most 3.
-					if (gameData.num_boll >= 3000 && gameData.die_times < 3) {
+					if (gameData.num_boll >= 1000 && gameData.die_times < 3) {
 						gameData.die_times++;
 						gameData.num_boll -= 1000;
 					} else if (gameData.num_boll <= 1000) {

@@ -28,10 +28,13 @@ public class File implements IFile {
 		// Reads only what available() reports, which is taken as the whole asset size.
 		int size = is.available();
 		byte[] buffer = new byte[size];
-		is.read(buffer, 0, size); // 和直接read(buffer)是一样的
+		int n = 0;
+		// a read may return fewer bytes than asked for
+		for (int r; n < size && (r = is.read(buffer, n, size - n)) > 0; n += r) {
+		}
 		is.close();
 		// Bytes decoded with the platform default charset.
-		return new String(buffer, 0, size);
+		return new String(buffer, 0, n);
 	} // !read()
 
 	@Override

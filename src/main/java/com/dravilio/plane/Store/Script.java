@@ -98,7 +98,8 @@ public class Script {
 			String mapName = preStr[0];
 			parserMapToTwo(mapName, w, h, equalPair[1]);
 		} else if (2 == preStr.length) {
-			String mapName = preStr[0];
+			// "lvs[6]" or "int[] lvs": the name is the last word once the brackets are gone
+			String mapName = equalPair[0].replaceAll("\\[.*\\]", " ").trim().replaceAll(".*\\s", "");
 			parserMapToOne(mapName, equalPair[1]);
 		}
 	} // !parserToMap()

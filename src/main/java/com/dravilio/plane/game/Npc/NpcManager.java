@@ -185,10 +185,7 @@ public class NpcManager
 				// Only NPCs inside the 800x480 area are tested against obj.
 				if (npc[i].x>=0&&npc[i].x<=800&&npc[i].y>=0&&npc[i].y<=480)
 				{
-					if(!npc[i].hitCheck(obj))
-					{
-						npc[i].hitCheck(obj);
-					}
+					npc[i].hitCheck(obj);
 				}
 				
 			}

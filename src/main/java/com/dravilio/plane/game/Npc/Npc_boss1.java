@@ -95,7 +95,7 @@ public class Npc_boss1 extends NpcBase {
 		} else if (status == 3) {
 			statustime++;
 			x += MainGame.lastTime() * 0.1;
-			for (int i = 18; i > 0; i--) {
+			for (int i = 18; i >= 0; i--) {
 				if (statustime == (i * 10 + 10)) {
 					// Mirror of state 2: tick 10 fires at 265 and tick 110 at 115, so this phase
 					// sweeps the other way.
@@ -123,7 +123,7 @@ public class Npc_boss1 extends NpcBase {
 				speed -= 0.002 * MainGame.lastTime();
 			} else if ((statustime >= 330) && (statustime < 400)) {
 				if (statustime % 30 == 0 || statustime % 40 == 0) {
-					gameData.npcbulletmng.Create(1, x - image.width() * width * width / 2, y, 0.0f);
+					gameData.npcbulletmng.Create(1, x - image.width() * width / 2, y, 0.0f);
 				}
 			} else if ((statustime > 430) && (statustime <= 500)) {
 				x += MainGame.lastTime() * 0.1;
@@ -199,7 +199,7 @@ public class Npc_boss1 extends NpcBase {
 				statustime++;
 				// Both sweeps at once: each tick 10 … 110 fires one shot from each direction, e.g.
 				// tick 10 gives 265 and 115.
-				for (int i = 18; i > 0; i--) {
+				for (int i = 18; i >= 0; i--) {
 					if (statustime == (i * 10 + 10)) {
 						gameData.npcbulletmng.Create(5, (x - image.width() * width / 2), y, (280 - statustime * 3 / 2));
 					}
@@ -224,6 +224,7 @@ public class Npc_boss1 extends NpcBase {
 			statustime++;
 			if (statustime >= 50) {
 				status = 6;
+				statustime = 0;
 			}
 			
 		}

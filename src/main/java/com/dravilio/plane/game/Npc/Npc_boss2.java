@@ -257,6 +257,7 @@ public class Npc_boss2 extends NpcBase {
 				status = 13;
 				yingzi = false;
 				status = 98;
+				statustime = 0;
 			}
 			statustime++;
 			if(statustime%40==0){

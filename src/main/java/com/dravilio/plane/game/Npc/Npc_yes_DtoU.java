@@ -125,9 +125,9 @@ public class Npc_yes_DtoU  extends NpcBase
 			playerBase spr=(playerBase)obj;
 			if(isHitPlayer1(spr))
 			{
-				// The gauge is lowered only while it is above 0, so a single hit can take it at
-				// most 0.1 below zero. Unlike the other NPCs, there is no wudi check here.
-				if(gameData.hp_bili>0)gameData.hp_bili-=0.1f;
+				// The gauge is lowered only while it is above 0 and wudi is not running, so a
+				// single hit can take it at most 0.1 below zero.
+				if(gameData.hp_bili>0&&gameData.wudi<=0)gameData.hp_bili-=0.1f;
 				spr.hp-=2;
 				// Ramming the player always destroys this NPC, whatever hp it had left.
 				hp=0;
@@ -167,7 +167,7 @@ public class Npc_yes_DtoU  extends NpcBase
 	}
 	public boolean isHitPlayer1BulletBuJian(playerBulletBase bz)
 	{
-		if(Math.abs(x-bz.x)<=Math.abs(49)/2 && Math.abs(y-bz.y)<=Math.abs(26)/2)
+		if(Math.abs(x-bz.x)<=Math.abs(139)/2 && Math.abs(y-bz.y)<=Math.abs(46)/2)
 		return true;
 		return false;
 	}	

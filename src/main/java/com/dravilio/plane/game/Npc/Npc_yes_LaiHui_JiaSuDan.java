@@ -134,7 +134,7 @@ public class Npc_yes_LaiHui_JiaSuDan  extends NpcBase
 			playerBase spr=(playerBase)obj;
 			if(isHitPlayer1(spr))
 			{
-				// Unlike Npc_yes_DtoU, the gauge is not lowered while gameData.wudi is above 0.
+				// As with the other NPCs, the gauge is not lowered while gameData.wudi is above 0.
 				if(gameData.hp_bili>0&&gameData.wudi<=0)gameData.hp_bili-=0.1f;
 				spr.hp-=2;
 				hp=0;

@@ -145,7 +145,7 @@ public class Npc_yes_UtoD extends NpcBase {
         return ((Math.abs(x-bz.x)<=Math. abs(153)/2) &&(Math.abs(y-bz.y)<=Math.abs(42)/2));
     }
     public boolean isHitPlayer1BulletBuJian(playerBulletBase bz){
-        return ((Math.abs(x-bz.x)<=Math. abs(49)/2) &&(Math.abs(y-bz.y)<=Math.abs(26)/2));
+        return ((Math.abs(x-bz.x)<=Math. abs(139)/2) &&(Math.abs(y-bz.y)<=Math.abs(46)/2));
     }
     public boolean isHitPlayer1(playerBase bz) {
         return ((Math.abs(x - bz.x) <= Math . abs(128) / 2) && (Math.abs(y - bz.y) <= Math.abs(50) / 2));

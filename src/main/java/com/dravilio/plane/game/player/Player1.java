@@ -161,7 +161,7 @@ public class Player1 extends playerBase{
 					// Snap to the target once both axes are within one step, so the plane never
 					// overshoots and jitters around the touch point; this also plays the matching
 					// end sequence.
-					if(Math.abs(x-touch_x)<Math.abs(vx)&&Math.abs(y-touch_y)<Math.abs(vy)){
+					if(Math.abs(x-touch_x)<Math.abs(vx)&&Math.abs(y-touch_y)<=Math.abs(vy)){
 						vx = 0;
 						vy = 0;
 						x = touch_x;

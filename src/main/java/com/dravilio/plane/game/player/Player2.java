@@ -156,7 +156,7 @@ public class Player2 extends playerBase {
 					}
 					// Snap to the target once both axes are within one step, ending any tilt with
 					// the matching end sequence.
-					if(Math.abs(x-touch_x)<Math.abs(vx)&&Math.abs(y-touch_y)<Math.abs(vy)){
+					if(Math.abs(x-touch_x)<Math.abs(vx)&&Math.abs(y-touch_y)<=Math.abs(vy)){
 						vx = 0;
 						vy = 0;
 						x = touch_x;

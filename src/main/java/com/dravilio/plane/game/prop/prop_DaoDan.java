@@ -67,6 +67,8 @@ public class prop_DaoDan extends propBase
 				}
 			}
 		}		
+		// the last volley is out by frame 140, which frees the slot
+		if(time>=140)hp=0;
 	}
 
 	@Override

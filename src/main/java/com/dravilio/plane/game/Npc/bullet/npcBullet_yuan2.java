@@ -36,9 +36,8 @@ public class npcBullet_yuan2 extends npcBulletBase {
 
     @Override
     public void upDate() {
-        // w is reset to h every frame, so the pulse never goes past one step from 0.8 and status 1
-        // is reached only if one step reaches 1.
-        w=h;
+        // w grows to 1, shrinks to 0.3 and grows again; h follows it a frame behind.
+        h=w;
         if (status==0){
             w+=MainGame.lastTime()*0.01;
             if (w>=1){

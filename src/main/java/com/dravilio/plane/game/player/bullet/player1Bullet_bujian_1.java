@@ -21,6 +21,7 @@ public class player1Bullet_bujian_1 extends playerBulletBase {
 		hp=1;
 		type=planeState.PLYAER1BULLET_BUJIAN;
 		speed=18;
+		vx=speed;
 	}
 	@Override
 	public void paint(Graphics g) {
@@ -35,6 +36,7 @@ public class player1Bullet_bujian_1 extends playerBulletBase {
 		if(x<gameData.player.x+400&&x>gameData.player.x-100&&y>gameData.player.y-100&&y<gameData.player.y+100){
 			// Every valid npc overwrites the heading, so the last on-screen npc in array order is
 			// the target.
+			boolean aim=false;
 			for(int i=0;i<gameData.npcmng.length;i++){
 				
 				if(gameData.npcmng.npc[i]!=null&&gameData.npcmng.npc[i].x>50.0f&&gameData.npcmng.npc[i].x<700&&gameData.npcmng.npc[i].y>0&&gameData.npcmng.npc[i].y<480){
@@ -44,15 +46,16 @@ public class player1Bullet_bujian_1 extends playerBulletBase {
 					angle=T3Math.getAngle(x, y, gameData.npcmng.npc[i].x, gameData.npcmng.npc[i].y);
 					vx=fn.getVectorX(angle, speed);
 					vy=fn.getVectorY(angle, speed);
-					// Speed only grows while a target is found; outside the window the last vx, vy
-					// are reused.
-					speed+=0.05*MainGame.lastTime();
+					aim=true;
 					
 	
 					
 				}
 			}
-			// Before any target is seen vx and vy are 0, so the bullet stays put.
+			// Speed only grows while a target is found; outside the window the last vx, vy are
+			// reused.
+			if(aim)speed+=0.05*MainGame.lastTime();
+			// Before any target is seen the bullet flies straight ahead.
 			x+=vx*MainGame.lastTime()*0.01;
 			y+=vy*MainGame.lastTime()*0.01;
 
