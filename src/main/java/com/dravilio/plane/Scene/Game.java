@@ -273,7 +273,7 @@ ammo_x -=0.5f;
 					 if(gameData.zltime % 8000 <= 3000){
 						 if (ammoStyle ==0) {
 								gameData.effectmanager.Create(3, ammo_x,
-										 300,(float) -40);
+										 300, -40);
 
 							} else if (ammoStyle == 1) {
 								gameData.effectmanager.Create(3, ammo_x,
@@ -295,11 +295,11 @@ ammo_x -=0.5f;
 				}
 			}
 
-			if (com.dravilio.plane.gameData.JiaBei == true) {
+			if (gameData.JiaBei == true) {
 				gameData.BgJiaBei(100);
 			}
 
-			if (com.dravilio.plane.gameData.JianBei == true) {
+			if (gameData.JianBei == true) {
 				gameData.BgJianBei(1);
 			}
 
@@ -365,7 +365,7 @@ ammo_x -=0.5f;
 		gameData.player.touch(x, y);
 		// rotate holds the angle from the player to the latest touch and is not updated on
 		// release.
-		rotate = (float) T3Math.getAngle(gameData.player.x, gameData.player.y,
+		rotate = T3Math.getAngle(gameData.player.x, gameData.player.y,
 				x, y);
 		return true;
 	}
@@ -373,7 +373,7 @@ ammo_x -=0.5f;
 	@Override
 	public boolean OnTouchMoved(int id, float x, float y) {
 		gameData.player.touch(x, y);
-		rotate = (float) T3Math.getAngle(gameData.player.x, gameData.player.y,
+		rotate = T3Math.getAngle(gameData.player.x, gameData.player.y,
 				x, y);
 		return true;
 	}
