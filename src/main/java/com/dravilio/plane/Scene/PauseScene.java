@@ -27,7 +27,7 @@ public class PauseScene extends Scene {
 	Image resumeImageDown;
 	Image menuImageUp;
 	Image menuImageDown;
-	StateButton sounddd;
+	StateButton soundButton;
 	@Override
 	public void init() {
 		
@@ -71,7 +71,7 @@ public class PauseScene extends Scene {
 		
 		
 		// every press toggles mute; even counts mean sound on
-		sounddd = new StateButton(460,185,new Image[]{soundOnImage,soundOffImage})
+		soundButton = new StateButton(460,185,new Image[]{soundOnImage,soundOffImage})
 		{
 			// The sound state follows the parity of soundtimes, not the button's own state, and
 			// each press sets the matching image. For example, 1 press is odd, so it mutes and
@@ -81,19 +81,19 @@ public class PauseScene extends Scene {
 			
 			if(gameData.soundtimes%2 == 0 ){
 					t3.gameAudio.setMute(false);
-					sounddd.setState(0);
+					soundButton.setState(0);
 			}
 				else{
 					
 					t3.gameAudio.setMute(true);
-					sounddd.setState(1);
+					soundButton.setState(1);
 				}
 			
 			
 			}
 		};
 		
-		addChild(sounddd);
+		addChild(soundButton);
 		
 		
 		
