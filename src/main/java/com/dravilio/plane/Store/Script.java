@@ -119,13 +119,9 @@ public class Script {
 				.replaceAll("\\s", "").split("\\,");
 		int[] mapDate = new int[mapDateStr.length];
 		int mapDateCount = mapDateStr.length;
-		StringBuilder sb = new StringBuilder(10);
-		int n;
 
 		for (int i = 0; i < mapDateCount; ++i) {
-			n = Integer.parseInt(mapDateStr[i]);
-			mapDate[i] = n;
-			sb.setLength(0);
+			mapDate[i] = Integer.parseInt(mapDateStr[i]);
 		}
 		d_parserMapDateOne.put(name, mapDate);
 	} // parserMapToOne()
@@ -149,13 +145,9 @@ public class Script {
 		String[] mapDateStr = StringUtil.filter(StringUtil.filter(StringUtil.filter(map, "\\{"), "\\}"), "\\;")
 				.replaceAll("\\s", "").split("\\,");
 		int mapDateCount = mapDateStr.length;
-		StringBuilder sb = new StringBuilder(10);
-		int n;
 
 		for (int i = 0; i < mapDateCount; ++i) {
-			n = Integer.parseInt(mapDateStr[i]);
-			mapDate[i / width][i % width] = n; // y=>行 x=>列
-			sb.setLength(0);
+			mapDate[i / width][i % width] = Integer.parseInt(mapDateStr[i]); // y=>行 x=>列
 		}
 		d_parserMapDateTwo.put(name, mapDate);
 
