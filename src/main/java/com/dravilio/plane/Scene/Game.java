@@ -131,8 +131,8 @@ public class Game extends Scene {
 		// Set up last so the scene fades in only after all buttons have been added.
 		showAct = t3.cactMgr.create(true);
 		// fade in from black to white over 3 seconds
-		showAct.addAction(Color.To(new Colour(-16777216), new Colour(
-				-1), 3000, 0));
+		showAct.addAction(Color.To(new Colour(0xff000000), new Colour(
+				0xffffffff), 3000, 0));
 		set_show_action(showAct.getID());
 	}
 
