@@ -155,7 +155,7 @@ public class Npc_boss3 extends NpcBase {
         else if (status == 6) {
             // Tilts to -135 before the leftward dash. The clamp makes the stored angle exactly
             // -135.
-            angle -= (double)0.05 * MainGame.lastTime();
+            angle -= 0.05 * MainGame.lastTime();
             if (angle <= -135) {
                 angle = -135 ;
                 status = 7 ;
@@ -207,7 +207,7 @@ public class Npc_boss3 extends NpcBase {
             if (statustime >= 50) {
                 // Rotates back to upright. The clamp to 0 leaves angle at exactly 0 for the next
                 // back() call.
-                angle += (double)0.05 * MainGame.lastTime();
+                angle += 0.05 * MainGame.lastTime();
                 if (angle >= 0) {
                     angle = 0 ;
                     status = 11 ;
