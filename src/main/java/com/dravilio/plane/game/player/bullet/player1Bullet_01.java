@@ -29,7 +29,7 @@ public class player1Bullet_01 extends playerBulletBase {
 			im=t3.image("006");
 		}else if(bullet1Style==1){
 			type=planeState.PLAYER1BULLET_1_1;
-			im=(t3.image("rocket"));
+			im=t3.image("rocket");
 			this.status=0;
 			this.statustime=0;
 			speed=0;

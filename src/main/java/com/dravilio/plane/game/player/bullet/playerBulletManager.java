@@ -15,7 +15,7 @@ public class playerBulletManager {
 	public void paint(Graphics g){
 		for(int i=0;i<length;i++){
 			if(bullet[i]!=null)
-			(bullet[i]).paint(g);
+			bullet[i].paint(g);
 		}
 		
 	}
