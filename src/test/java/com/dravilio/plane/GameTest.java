@@ -59,7 +59,7 @@ public class GameTest {
 		assertEquals(1, gameData.hp_bili, 0);
 		// on to the boss's wave
 		gameData.zltime = 125000;
-		gameData.firstpass.a = 34;
+		gameData.firstpass.wave = 34;
 		assertTrue(p.until(() -> boss() != null, 5));
 		boss().hp = 1;
 		assertTrue(p.until(() -> {
@@ -164,7 +164,7 @@ public class GameTest {
 		// a new run starts the level's waves from the first
 		p.tap(650, 200);
 		p.tap(400, 380);
-		assertEquals(0, gameData.firstpass.a);
+		assertEquals(0, gameData.firstpass.wave);
 	}
 
 	@Test

@@ -81,7 +81,7 @@ public class GuanQia extends Scene
 						// gameData.player.x and y as the spawn point.
 						gameData.player_Choose();
 						gameData.zltime=0;
-						gameData.firstpass.a=0;
+						gameData.firstpass.wave=0;
 						GuoGuan.y1=120;
 						GuoGuan.y2=360;
 						gameData.BG_JiaBei=1;
@@ -147,7 +147,7 @@ public class GuanQia extends Scene
 							t3.sceneMgr.getScene("game").show(true);
 							gameData.player_Choose();
 							gameData.zltime=0;
-							gameData.firstpass.a=0;
+							gameData.firstpass.wave=0;
 							GuoGuan.y1=120;
 							GuoGuan.y2=360;
 							gameData.BG_JiaBei=1;
@@ -220,7 +220,7 @@ public class GuanQia extends Scene
 							t3.sceneMgr.getScene("game").show(true);
 							gameData.player_Choose();
 							gameData.zltime=0;
-							gameData.firstpass.a=0;
+							gameData.firstpass.wave=0;
 							GuoGuan.y1=120;
 							GuoGuan.y2=360;
 							gameData.BG_JiaBei=1;
@@ -293,7 +293,7 @@ public class GuanQia extends Scene
 							t3.sceneMgr.getScene("game").show(true);
 							gameData.player_Choose();
 							gameData.zltime=0;
-							gameData.firstpass.a=0;
+							gameData.firstpass.wave=0;
 							GuoGuan.y1=120;
 							GuoGuan.y2=360;
 							gameData.BG_JiaBei=1;
@@ -366,7 +366,7 @@ public class GuanQia extends Scene
 							t3.sceneMgr.getScene("game").show(true);
 							gameData.player_Choose();
 							gameData.zltime=0;
-							gameData.firstpass.a=0;
+							gameData.firstpass.wave=0;
 							GuoGuan.y1=120;
 							GuoGuan.y2=360;
 							gameData.BG_JiaBei=1;
