@@ -25,7 +25,6 @@ public class Graphics {
 	Rect d_rec;
 	private float num_width;
 	int num_cnt;
-	float num_wiopengldth;
 	Window d_win;
 
 	public Graphics(Window win) {
