@@ -3,6 +3,8 @@ package com.dravilio.opengl;
 import android.opengl.GLES10;
 import android.opengl.GLUtils;
 
+import com.dravilio.window.Graphics;
+
 import java.nio.FloatBuffer;
 import java.util.HashMap;
 
@@ -30,7 +32,7 @@ public class GLRender {
 		d_textures.clear();
 		GLES10.glDisable(GLES10.GL_DEPTH_TEST);
 		GLES10.glEnableClientState(GLES10.GL_VERTEX_ARRAY);
-		setBlend(1);
+		setBlend(Graphics.BM_NORMAL);
 	}
 
 	void surfaceChanged(int w, int h) {
@@ -135,14 +137,14 @@ public class GLRender {
 
 	// Graphics.BM_NONE, BM_NORMAL, BM_PARTICLE (additive), BM_COPY
 	public void setBlend(int mode) {
-		if (mode == 0) {
+		if (mode == Graphics.BM_NONE) {
 			GLES10.glDisable(GLES10.GL_BLEND);
 			return;
 		}
 		GLES10.glEnable(GLES10.GL_BLEND);
-		if (mode == 1) {
+		if (mode == Graphics.BM_NORMAL) {
 			GLES10.glBlendFunc(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
-		} else if (mode == 2) {
+		} else if (mode == Graphics.BM_PARTICLE) {
 			GLES10.glBlendFunc(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE);
 		} else {
 			GLES10.glBlendFunc(GLES10.GL_ONE, GLES10.GL_ZERO);
