@@ -61,7 +61,7 @@ public class t3 {
 				ImageButton exit = (ImageButton) win.findViewById(R.id.exit);
 				ImageButton quxiao = (ImageButton) win.findViewById(R.id.quxiao);
 				exit.setOnClickListener(new View.OnClickListener() {
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						// Data is written before System.exit, because exit ends the process and
 						// nothing after it runs.
 						DataControl.WriteData();
@@ -70,7 +70,7 @@ public class t3 {
 				});  
 						
 				quxiao.setOnClickListener(new View.OnClickListener() {
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						dialog.cancel();
 					}
 				});
