@@ -165,18 +165,16 @@ public class Button extends Window {
 		// Returns false when no press began here, so a release that started elsewhere is passed
 		// on.
 		if (down) {
-			if (down) {
-				// The up sound and found fire only if the touch is released inside the bounds, but
-				// the up action plays either way.
-				if (x > 0 && x < width() && y > 0 && y < height()) {
-					found = true;
-					if (upSfx != "") {
-						t3.gameAudio.playSfx(upSfx);
-					}
+			// The up sound and found fire only if the touch is released inside the bounds, but the
+			// up action plays either way.
+			if (x > 0 && x < width() && y > 0 && y < height()) {
+				found = true;
+				if (upSfx != "") {
+					t3.gameAudio.playSfx(upSfx);
 				}
-				if (action_up != -1) {
-					play_action(action_up, 1);
-				}
+			}
+			if (action_up != -1) {
+				play_action(action_up, 1);
 			}
 			down = false;
 			move = false;
