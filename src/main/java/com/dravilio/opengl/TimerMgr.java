@@ -280,8 +280,7 @@ public class TimerMgr {
 		if (TimerDate.STATE_RUN == td.d_state
 				|| TimerDate.STATE_PAUSE == td.d_state
 				|| TimerDate.STATE_OVERTIME == td.d_state) {
-			float ret = 1F - timer_getRatio(timer_id);
-			return ret;
+			return 1F - timer_getRatio(timer_id);
 		}
 		return -1F;
 	}

@@ -81,10 +81,8 @@ public class SceneMgr extends Window {
 	}
 
 	public Scene getCurrentScene() {
-		Scene s;
 		if (d_currentScene != -1) {
-			s = (Scene) t3.winMgr.getWindow(d_currentScene);
-			return s;
+			return (Scene) t3.winMgr.getWindow(d_currentScene);
 		} else {
 			Log.w("debug", "currentState get Failed ,notFind \ufffd\ufffdMaybe delete");
 			return null;
