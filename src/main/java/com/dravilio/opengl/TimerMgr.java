@@ -360,7 +360,7 @@ public class TimerMgr {
 	public boolean timer_isOvertime(int timer_id) {
 		timer_getRunTime(timer_id); // 刷新时间状态
 		TimerDate td = getTimer(timer_id);
-		return TimerDate.STATE_OVERTIME == td.d_state && td.d_keep != -1 ? true : false;
+		return TimerDate.STATE_OVERTIME == td.d_state && td.d_keep != -1;
 	}
 	
 	// 判断是否为运行状态
@@ -371,7 +371,7 @@ public class TimerMgr {
 		{
 			return false;
 		}
-		return TimerDate.STATE_RUN == td.d_state ? true : false;
+		return TimerDate.STATE_RUN == td.d_state;
 	}
 	
 	/***************************************************************************
