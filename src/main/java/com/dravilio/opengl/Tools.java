@@ -14,14 +14,14 @@ public class Tools {
 	static float[] pos = new float[2];
 	static Random r = new Random();
 
-	public static void Convert(android.graphics.Matrix max, Vector2 vec, Vector2 result) {
-		Convert(max, vec.d_x, vec.d_y, result);
+	public static void Convert(android.graphics.Matrix m, Vector2 vec, Vector2 result) {
+		Convert(m, vec.d_x, vec.d_y, result);
 	}
 
-	public static void Convert(android.graphics.Matrix max, float x, float y, Vector2 result) {
+	public static void Convert(android.graphics.Matrix m, float x, float y, Vector2 result) {
 		pos[0] = x;
 		pos[1] = y;
-		max.mapPoints(pos, pos);
+		m.mapPoints(pos, pos);
 		result.setXY(pos[0], pos[1]);
 	}
 
