@@ -24,7 +24,7 @@ public class TimerMgr {
 	int TimerLength = 2000;
 	Vector<TimerDate> d_timerVec = new Vector<TimerDate>(TimerLength);
 	ArrayList<Integer> d_releaseList = new ArrayList<Integer>();
-	int timer_id = 0;
+	int d_nextId = 0;
 
 	public TimerMgr() {
 		// 默认添加0的id
@@ -45,11 +45,11 @@ public class TimerMgr {
 			td = getTimer(id);
 			d_releaseList.remove(0);
 		} else {
-			// The vector and timer_id grow together, so the new entry always sits at index id.
+			// The vector and d_nextId grow together, so the new entry always sits at index id.
 			td = new TimerDate();
 			d_timerVec.add(td);
-			id = timer_id;
-			timer_id++;
+			id = d_nextId;
+			d_nextId++;
 		}
 		// Every field is reset, so a reused timer keeps nothing from its previous owner and starts
 		// stopped.
