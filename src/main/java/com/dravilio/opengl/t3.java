@@ -79,7 +79,7 @@ public class t3 {
 				String url = "http://wapgame.189.cn"; // web address
 				// The VIEW intent lets the system pick an app to open the address, usually a
 				// browser.
-				Intent intent = new Intent("android.intent.action.VIEW");
+				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(url));
 				MainGame.d_activity.startActivity(intent); // 启动浏览器
 			}
