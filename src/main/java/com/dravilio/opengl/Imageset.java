@@ -27,12 +27,12 @@ public class Imageset {
 		return d_names.get(name);
 	}
 
-	// a columns by b rows, named prefix+0, prefix+1, ... row by row
-	public void createImage(String prefix, int a, int b) {
-		float w = d_bitmap.getWidth() / (float) a;
-		float h = d_bitmap.getHeight() / (float) b;
-		for (int i = 0; i < a * b; i++) {
-			createImage(prefix + i, i % a * w, i / a * h, w, h);
+	// named prefix+0, prefix+1, ... row by row
+	public void createImage(String prefix, int columns, int rows) {
+		float w = d_bitmap.getWidth() / (float) columns;
+		float h = d_bitmap.getHeight() / (float) rows;
+		for (int i = 0; i < columns * rows; i++) {
+			createImage(prefix + i, i % columns * w, i / columns * h, w, h);
 		}
 	}
 
